@@ -17,10 +17,7 @@ data class ShopDTO(
     @EncodeDefault val isOld: Boolean = Random.nextBoolean(),
     @EncodeDefault val route: String? = when(Random.nextBoolean()) {
         true -> null
-        /**
-         * nextInt can be negative, so -1234567 gives "-123".
-         */
-        false -> Random.nextInt().toString().take(4)
+        false -> Random.nextInt(1000, 10000).toString()
     },
     @EncodeDefault val printId: String = "MKEB$id",
     @EncodeDefault val warehouse: Warehouse? = when ((1..4).random()) {
